@@ -118,5 +118,6 @@ public class Privacyactivity extends Activity {
         // Dialog width is 90% of screen width, e.g. 1080 px gives 972 px.
         params.width = (int) (display.getWidth() * 0.9);
         privacyDialog.getWindow().setAttributes(params);
+        privacyDialog.show();
     }
 }
