@@ -17,10 +17,10 @@ public class SdkConfig {
     }
 
     public String getVersion() {
-        return "1.0.0";
+        return "1.0";
     }
 
     public String getUserType() {
-        return "vivo";
+        return "channel";
     }
 }

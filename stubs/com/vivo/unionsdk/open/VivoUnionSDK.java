@@ -46,8 +46,9 @@ public class VivoUnionSDK {
         accountCallback.onLogout();
     }
 
-    public static void pay(Activity activity, String orderId, String productName, int price, String extInfo, PayCallback callback) {
-        LogUtils.log("VivoUnionSDK", "pay " + orderId + " " + productName + " price=" + price + " extInfo=" + extInfo);
+    public static void pay(Activity activity, String orderId, String productName, String userId, String productNo, int price,
+                           String extInfo, PayCallback callback) {
+        LogUtils.log("VivoUnionSDK", "pay " + orderId + " " + productName + " " + userId + " " + productNo + " " + price + " " + extInfo);
         callback.onPayResult(paid, orderId);
     }
 

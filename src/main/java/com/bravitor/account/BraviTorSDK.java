@@ -49,8 +49,7 @@ public class BraviTorSDK {
     }
 
     public void pay(String orderId, String orderName, String userId, String productNo, int price, String userpara) {
-        Log.e("hz", "pay userId=" + userId + " productNo=" + productNo);
-        VivoUnionSDK.pay(activity, orderId, orderName, price, userpara, callBack::onPayResult);
+        VivoUnionSDK.pay(activity, orderId, orderName, userId, productNo, price, userpara, callBack::onPayResult);
     }
 
     public void exit() {

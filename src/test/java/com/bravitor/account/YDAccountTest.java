@@ -38,7 +38,7 @@ public class YDAccountTest {
     public void payAnswersUnpaidUnlessSetPaidAndHandsThePriceOn() {
         account.pay(game, "order-1", "gold", "user-1", "p1", 600, "extra", "title");
         assertEquals("pay: order-1 paid=false", lastLog("game"));
-        assertEquals("pay order-1 gold price=600 extInfo=extra", lastLog("VivoUnionSDK"));
+        assertEquals("pay order-1 gold user-1 p1 600 extra", lastLog("VivoUnionSDK"));
         VivoUnionSDK.setPaid(true);
         account.pay(game, "order-2", "gold", "user-1", "p1", 600, "extra", "title");
         VivoUnionSDK.setPaid(false);

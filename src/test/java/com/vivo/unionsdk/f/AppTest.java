@@ -40,7 +40,7 @@ public class AppTest {
     @Test
     public void clientInfoGivesTheAppAndItsSdk() {
         ClientInfo info = ClientInfo.clientInfo(Robolectric.buildActivity(Privacyactivity.class).setup().get());
-        assertEquals("修真 com.galrarex.fswr 1.0.0 vivo 1.0.0 vivo fswr 7 ", String.join(" ", info.getAppName(), info.getPackageName(),
+        assertEquals("修真 com.galrarex.fswr 1.0.0 vivo 1.0 channel fswr 7 ", String.join(" ", info.getAppName(), info.getPackageName(),
                 info.getAppVersion(), info.getSdkName(), info.getSdkVersion(), info.getUserType(), info.getPackageChannel(),
                 "" + info.getNativeVersion(), info.getDistinctId()));
     }
