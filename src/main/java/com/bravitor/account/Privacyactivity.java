@@ -15,8 +15,6 @@ import com.u8.control.PrivacyDialog;
 import com.u8.control.WebviewActivity;
 import com.u8.sdk.SdkConfig;
 
-import java.lang.reflect.InvocationTargetException;
-
 /**
  * Entry gate: until "is_agree" is stored true it shows the privacy dialog, afterwards it forwards
  * straight to SdkConfig.ACTION_PRIVACY_ACTIVITY.
@@ -47,7 +45,7 @@ public class Privacyactivity extends Activity {
     /**
      * Reflection errors go to the callers, which only log them and leave this activity open.
      */
-    private void jump() throws ClassNotFoundException, SecurityException, NoSuchMethodException, IllegalArgumentException, IllegalAccessException, InvocationTargetException, InstantiationException {
+    private void jump() throws ClassNotFoundException {
         Class<?> gameActivity = Class.forName(SdkConfig.ACTION_PRIVACY_ACTIVITY);
         Intent intent = new Intent(this, gameActivity);
         startActivity(intent);
