@@ -95,7 +95,6 @@ public class YDAccount {
     }
 
     public void initDataEye(Activity activity, String dataEyeId) {
-        String s = SdkConfig.CHANNEL;
         Log.e("hz", "dataEyeId = " + dataEyeId);
 
     }
@@ -106,7 +105,6 @@ public class YDAccount {
 
 
     public void initTouTiaoData(Activity activity, int touTiaoId) {
-        String s = SdkConfig.CHANNEL;
         Log.e("hz", "touTiaoId = " + touTiaoId);
     }
 
@@ -158,22 +156,22 @@ public class YDAccount {
      * closes the dialog.
      */
     public void exitDialog() {
-        AlertDialog.Builder alterDiaglog = new AlertDialog.Builder(YDAccount.ydActivity);  //需要一个Activity
-        alterDiaglog.setTitle("是否退出游戏");               //标题
-        alterDiaglog.setMessage("大佬再玩一会吧 ~~~");               //内容、正文
-        alterDiaglog.setPositiveButton("确定退出", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(YDAccount.ydActivity);  //需要一个Activity
+        builder.setTitle("是否退出游戏");               //标题
+        builder.setMessage("大佬再玩一会吧 ~~~");               //内容、正文
+        builder.setPositiveButton("确定退出", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 YDAccount.ydActivity.finish();
                 android.os.Process.killProcess(android.os.Process.myPid());
             }
         });
-        alterDiaglog.setNegativeButton("再玩一会", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("再玩一会", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        AlertDialog dialog = alterDiaglog.create(); //创建对话框
+        AlertDialog dialog = builder.create(); //创建对话框
         dialog.show();  //显示对话框
     }
 
