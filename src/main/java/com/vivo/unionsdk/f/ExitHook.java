@@ -3,18 +3,18 @@ package com.vivo.unionsdk.f;
 import com.vivo.unionsdk.utils.LogUtils;
 
 /**
- * Logs, then records an exit for outer's current session with 0L and the "[JVM Exit]" tag.
+ * Logs, then records an exit for unionManager's current session with 0L and the "[JVM Exit]" tag.
  */
 class ExitHook implements Runnable {
-    final UnionManager outer;
+    final UnionManager unionManager;
 
     ExitHook(UnionManager unionManager) {
-        this.outer = unionManager;
+        this.unionManager = unionManager;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         LogUtils.log("UnionManager", "HookThread: system exit!");
-        this.outer.recordExit(this.outer.session, 0L, "[JVM Exit]");
+        this.unionManager.recordExit(this.unionManager.session, 0L, "[JVM Exit]");
     }
 }
