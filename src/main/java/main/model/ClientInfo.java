@@ -2,6 +2,8 @@ package main.model;
 
 import android.app.Activity;
 
+import com.galrarex.fswr.BuildConfig;
+
 import java.io.Serializable;
 
 import main.sdk.SdkConfig;
@@ -25,7 +27,6 @@ public class ClientInfo implements Serializable {
     private String sdkName;
     private String sdkVersion;
     private String userType;
-    private static final int NATIVE_VERSION = 7;
 
     /**
      * The only way to fill the fields; with no setters, each instance stays unchanged after
@@ -36,8 +37,8 @@ public class ClientInfo implements Serializable {
         // Starts as an empty string, never null, so callers need no null check.
         clientInfo.distinctId = "";
         // Every instance reports the same constant version, 7.
-        clientInfo.nativeVersion = NATIVE_VERSION;
-        clientInfo.packageChannel = "fswr";
+        clientInfo.nativeVersion = BuildConfig.NATIVE_VERSION;
+        clientInfo.packageChannel = BuildConfig.CHANNEL;
         clientInfo.appName = DeviceUtils.getAppName(activity);
         clientInfo.packageName = DeviceUtils.getPackageName(activity);
         clientInfo.appVersion = DeviceUtils.getAppVersionName(activity);
